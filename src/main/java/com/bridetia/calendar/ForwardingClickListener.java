@@ -1,0 +1,20 @@
+package com.bridetia.calendar;
+
+import android.view.View;
+
+/**
+ * clickListener is read at click time, so it may be assigned after enableClick.
+ */
+final class ForwardingClickListener implements View.OnClickListener {
+	private Widget owner;
+
+	ForwardingClickListener(Widget owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		if (owner.clickListener != null)
+			owner.clickListener.onClick();
+	}
+}

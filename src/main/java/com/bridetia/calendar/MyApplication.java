@@ -1,0 +1,7 @@
+package com.bridetia.calendar;
+
+/**
+ * Application subclass that adds nothing to BaseApplication.
+ */
+public class MyApplication extends BaseApplication {
+}

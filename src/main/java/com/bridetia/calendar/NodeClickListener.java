@@ -1,0 +1,20 @@
+package com.bridetia.calendar;
+
+import android.view.View;
+
+/**
+ * clickListener is read at click time, so it may be assigned after construction.
+ */
+final class NodeClickListener implements View.OnClickListener {
+	NodeClickListener(Widget owner) {
+		this.owner = owner;
+	}
+
+	private Widget owner;
+
+	@Override
+	public final void onClick(View v) {
+		if (owner.clickListener != null)
+			owner.clickListener.onClick();
+	}
+}

@@ -1,0 +1,4 @@
+package com.bridetia.calendar;
+
+public final class R {
+}

@@ -1,0 +1,17 @@
+package com.bridetia.calendar;
+
+/**
+ * Click action that closes the calendar page.
+ */
+final class RilckFinishListener implements OnClickAction {
+private RilckActivity activity;
+RilckFinishListener(RilckActivity activity1) {
+super();
+this.activity = activity1;
+}
+///Click事件
+@Override
+public final void onClick() {
+activity.finish();
+}
+}

@@ -1,0 +1,109 @@
+package com.bridetia.calendar;
+
+import android.os.Bundle;
+
+/**
+ * Add-event page. It shows no input form, only two hints: use the watch voice assistant, or add
+ * the event on the phone.
+ */
+public class TianjrcActivity extends PageActivity {
+    private ScrollContainer scrollView;
+    private LinearContainer contentLayout;
+    private TextWidget addEventText;
+    private ImageWidget notificationIcon;
+    private TextWidget voiceHintText;
+    private ImageWidget importIcon;
+    private TextWidget importHintText;
+
+@Override
+public final void refresh() {
+super.refresh();
+}
+
+@Override
+public void onCreate(Bundle savedInstanceState) {
+super.onCreate(savedInstanceState);
+}
+
+@Override
+public final void bindListeners() {
+// The title doubles as the back button; tapping it finishes this page.
+addEventText.clickAction = new TianjrcFinishListener(this);
+}
+
+@Override
+public final Widget buildLayout() {
+AbsoluteContainer absoluteContainer = new AbsoluteContainer(this);
+absoluteContainer.setBackgroundColor("#000000");
+absoluteContainer.setWidth(175);
+// The height is fixed at 190, unlike the other pages, which fill the parent height.
+absoluteContainer.setHeight(190);
+scrollView = new ScrollContainer(this);
+absoluteContainer.addChild(scrollView);
+scrollView.getScrollView().setId(5);
+scrollView.setWidth(-1);
+scrollView.setHeight(-1);
+contentLayout = new LinearContainer(this);
+scrollView.addChild(contentLayout);
+contentLayout.getLinearLayout().setId(1);
+contentLayout.setWidth(-1);
+contentLayout.setOrientation2(1);
+// 17 centers the icons and hint texts horizontally within the vertical column.
+contentLayout.setGravity(17);
+contentLayout.setHeight(-1);
+addEventText = new TextWidget(this);
+contentLayout.addChild(addEventText);
+addEventText.getTextView().setId(6);
+addEventText.setMarginStart(7);
+addEventText.setMarginEnd(7);
+addEventText.setText2("〈 添加日程");
+addEventText.setFont("Bold.ttf");
+addEventText.setTextSize(19);
+addEventText.setTextColorHex("#FFFF0000");
+addEventText.setWidth(-1);
+addEventText.applyWeight();
+addEventText.setHeight(-2);
+notificationIcon = new ImageWidget(this);
+contentLayout.addChild(notificationIcon);
+// Both icons share id 2 and both hints share id 3, so these ids are not unique.
+notificationIcon.getImageView().setId(2);
+notificationIcon.setMarginStart(7);
+notificationIcon.setImage("xm_notification_icon.webp");
+notificationIcon.setWidth(25);
+notificationIcon.setHeight(25);
+voiceHintText = new TextWidget(this);
+contentLayout.addChild(voiceHintText);
+voiceHintText.getTextView().setId(3);
+voiceHintText.setMarginStart(7);
+voiceHintText.setMarginEnd(14);
+voiceHintText.setText2("进入手表语音助手，说“创建xx时间xx日程”");
+voiceHintText.applyDefaults();
+voiceHintText.setTextSize(16);
+voiceHintText.setTextColorHex("#FFFFFF");
+voiceHintText.setWidth(-1);
+// applyTextDefaults is a no-op in UiElement unless a subclass overrides it.
+voiceHintText.applyTextDefaults();
+voiceHintText.setGravity(17);
+voiceHintText.setHeight(-2);
+importIcon = new ImageWidget(this);
+contentLayout.addChild(importIcon);
+importIcon.getImageView().setId(2);
+importIcon.setImage("import_512x512.png");
+importIcon.setWidth(30);
+importIcon.setHeight(30);
+importHintText = new TextWidget(this);
+contentLayout.addChild(importHintText);
+importHintText.getTextView().setId(3);
+importHintText.setMarginStart(7);
+importHintText.setMarginEnd(14);
+importHintText.setText2("在手机“日历”APP添加日程，手表会自动同步");
+importHintText.applyDefaults();
+importHintText.setTextSize(16);
+importHintText.setTextColorHex("#FFFFFF");
+importHintText.setWidth(-1);
+importHintText.applyTextDefaults();
+importHintText.setGravity(17);
+importHintText.setHeight(-2);
+return absoluteContainer;
+}
+}

@@ -1,0 +1,21 @@
+package com.bridetia.calendar;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+final class TouchListener implements View.OnTouchListener {
+	private Widget owner;
+
+	TouchListener(Widget owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean onTouch(View v, MotionEvent motionevent) {
+		float startPointX = motionevent.getRawX();
+		float startPointY = motionevent.getRawY();
+		int actionType = motionevent.getAction();
+		owner.gestureDetector.onTouchEvent(motionevent);
+		return false;
+	}
+}
