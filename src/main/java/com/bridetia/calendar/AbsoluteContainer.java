@@ -37,7 +37,7 @@ widget1.view.setVisibility(View.VISIBLE);
 widget1.view.setVisibility(View.INVISIBLE);
 }
 // Layout is applied after the view is attached, so the parent layout params exist.
-widget1.applyLayout();
+widget1.captureLayoutParams();
 children.add(widget1);
 }
 }

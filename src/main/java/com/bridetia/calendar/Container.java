@@ -19,7 +19,7 @@ public class Container extends Widget {
 		// Children that are not Widgets are ignored.
 		if (child instanceof Widget) {
 			Widget widget = (Widget) child;
-			getContainer().addView(widget.getView());
+			getLayoutView().addView(widget.getView());
 			// Must come after addView, when the parent has assigned the child's layout params.
 			widget.captureLayoutParams();
 			children.add(widget);
@@ -28,9 +28,9 @@ public class Container extends Widget {
 	
 	@Override
 	public View getView(){
-		return getContainer();
+		return getLayoutView();
 	}
-	public ViewGroup getContainer(){
+	public ViewGroup getLayoutView(){
 		// The cast requires that the created view is a ViewGroup.
 		return (ViewGroup)super.getView();
 	}

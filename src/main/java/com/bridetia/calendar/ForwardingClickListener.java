@@ -3,7 +3,7 @@ package com.bridetia.calendar;
 import android.view.View;
 
 /**
- * clickListener is read at click time, so it may be assigned after enableClick.
+ * clickAction is read at click time, so it may be assigned after enableClick.
  */
 final class ForwardingClickListener implements View.OnClickListener {
 	private Widget owner;
@@ -14,7 +14,7 @@ final class ForwardingClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		if (owner.clickListener != null)
-			owner.clickListener.onClick();
+		if (owner.clickAction != null)
+			owner.clickAction.onClick();
 	}
 }

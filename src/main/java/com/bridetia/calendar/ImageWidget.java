@@ -30,7 +30,7 @@ public final class ImageWidget extends Widget {
 	}
 
 	// Loads from an http(s) URL, an absolute file path, or otherwise an asset name
-	public final void loadImage(String url) {
+	public final void setImage(String url) {
 		// The "http" prefix matches https too. The image arrives later through the callback.
 		if (url.startsWith("http")) {
 			HttpsHelper.httpGet(url, new ImageLoadCallback(this));

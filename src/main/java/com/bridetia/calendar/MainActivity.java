@@ -60,9 +60,12 @@ super.onCreate(savedInstanceState);
 public final void bindListeners() {
 // The date row opens the calendar page, and the add row opens the add-event page.
 dayPanel.clickAction = new RilckClickListener(this);
+dayPanel.enableClick();
 addPanel.clickAction = new TianjrcClickListener(this);
+addPanel.enableClick();
 // The schedule row leaves this app and launches an external calendar app.
 schedulePanel.clickAction = new CalendarLaunchListener(this);
+schedulePanel.enableClick();
 }
 
 @Override

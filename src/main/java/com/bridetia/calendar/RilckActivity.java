@@ -25,6 +25,7 @@ super.onCreate(savedInstanceState);
 public final void bindListeners() {
 // Tapping the title closes this page and returns to the previous one.
 titleText.clickAction = new RilckFinishListener(this);
+titleText.enableClick();
 }
 
 @Override

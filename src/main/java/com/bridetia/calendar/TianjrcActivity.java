@@ -29,6 +29,7 @@ super.onCreate(savedInstanceState);
 public final void bindListeners() {
 // The title doubles as the back button; tapping it finishes this page.
 addEventText.clickAction = new TianjrcFinishListener(this);
+addEventText.enableClick();
 }
 
 @Override

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
@@ -19,7 +20,7 @@ import android.widget.TextView;
  * values are in dip.
  */
 public class Widget extends UiElement {
-	public OnClickAction clickListener;
+	public OnClickAction clickAction;
 
 	View view;
 
@@ -103,7 +104,7 @@ public class Widget extends UiElement {
 	 * Only takes effect with margin params. Params created by setWidth or setHeight lack margins,
 	 * so this needs captureLayoutParams first.
 	 */
-	public final void setDefaultMargins() {
+	public final void applyStyle() {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams p=(ViewGroup.MarginLayoutParams) layoutParams;
 			p.setMargins(dipToPx(7), dipToPx(7), dipToPx(7), dipToPx(7));
@@ -152,7 +153,7 @@ public class Widget extends UiElement {
 		}
 	}
 	@Override
-	public final void setPaddingLeft(int left) {
+	public final void setMarginStart(int left) {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
 			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dipToPx(left), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
@@ -168,11 +169,23 @@ public class Widget extends UiElement {
 		}
 	}
 	@Override
-	public final void setPaddingTop(int top) {
+	public final void setMarginEnd(int top) {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
 			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, marginLayoutParams.rightMargin, dipToPx(top));
 			view.setLayoutParams(marginLayoutParams);
+		}
+	}
+	public final void applyWeight() {
+		if (layoutParams instanceof LinearLayout.LayoutParams) {
+			((LinearLayout.LayoutParams) layoutParams).weight = 1;
+			view.setLayoutParams(layoutParams);
+		}
+	}
+	public final void centerHorizontal() {
+		if (layoutParams instanceof LinearLayout.LayoutParams) {
+			((LinearLayout.LayoutParams) layoutParams).gravity = Gravity.CENTER_HORIZONTAL;
+			view.setLayoutParams(layoutParams);
 		}
 	}
 	public final void setCornerRadius() {
@@ -180,7 +193,7 @@ public class Widget extends UiElement {
 		background.setCornerRadius(15f);
 		view.setBackgroundDrawable(background);
 	}
-	public final void setGravity2(int gravity) {
+	public final void setGravity(int gravity) {
 		// Views of any other type are left unchanged.
 		if (view instanceof TextView) {
 			((TextView) view).setGravity(gravity);
