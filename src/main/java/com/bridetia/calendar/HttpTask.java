@@ -100,7 +100,7 @@ final class HttpTask extends AsyncTask {
 			}
 			if (!"GET".equals(method) && args.length != 0) {
 				// The body comes from a single argument: a String is encoded in the charset, a
-				// byte[] is used as is, and a File is read fully.
+				// byte[] is used as is, a File is read fully, and any other value sends no bytes.
 				if (args.length == 1) {
 					Object arg = args[0];
 					if (arg instanceof String) {
@@ -108,9 +108,10 @@ final class HttpTask extends AsyncTask {
 					} else if (arg.getClass().getComponentType() == byte.class) {
 						this.requestBody = (byte[]) arg;
 					} else if (arg instanceof File) {
-						this.requestBody = readAll(new FileInputStream(
-								(File) arg));
-					} else if (arg instanceof File) {
+						FileInputStream input = new FileInputStream((File) arg);
+						this.requestBody = readAll(input);
+						input.close();
+					} else {
 						this.requestBody = "".getBytes(charset);
 					}
 				}
@@ -137,7 +138,11 @@ final class HttpTask extends AsyncTask {
 					file.getParentFile().mkdirs();
 				}
 				FileOutputStream output = new FileOutputStream(file);
-				copyStream(conn.getInputStream(), output);
+				boolean copied = copyStream(conn.getInputStream(), output);
+				output.close();
+				if (!copied) {
+					throw new IOException("Download cut short: " + url);
+				}
 				List<String> cks = conn.getHeaderFields().get("Set-Cookie");
 				StringBuffer newCookies = new StringBuffer();
 				if (cks != null) {
@@ -162,7 +167,7 @@ final class HttpTask extends AsyncTask {
 			if (code < 200 || code >= 400) {
 				this.responseCode = String.valueOf(code);
 				this.responseMessage = conn.getResponseMessage();
-				this.responseBytes = responseMessage.getBytes();
+				this.responseBytes = (responseMessage == null ? "" : responseMessage).getBytes();
 				this.succeeded = 1;
 				return new Object[] { this.responseCode, this.responseMessage,
 						this.responseBytes, null };
@@ -196,7 +201,7 @@ final class HttpTask extends AsyncTask {
 			e.printStackTrace();
 			this.responseCode = "-1";
 			this.responseMessage = e.getMessage();
-			this.responseBytes = responseMessage.getBytes();
+			this.responseBytes = (responseMessage == null ? "" : responseMessage).getBytes();
 			// Left at 0 so onPostExecute skips the callback after an exception.
 			this.succeeded = 0;
 			System.out.println(e);

@@ -1,6 +1,7 @@
 package com.bridetia.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
@@ -41,13 +44,22 @@ public class ImageWidgetTest {
 		return ((BitmapDrawable) drawable).getBitmap();
 	}
 
-	/** Serves a 64x64 png at /icon.png and 404 elsewhere on 127.0.0.1; returns the base URL. */
+	/**
+	 * Serves a 64x64 png at /icon.png, its first 10 bytes in a dropped chunked body at /cut.png,
+	 * and 404 elsewhere on 127.0.0.1; returns the base URL.
+	 */
 	private String serve() throws Exception {
 		byte[] png = Files.readAllBytes(Paths.get("src/main/assets/plus_circle_512x512.png"));
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			seenHeader = exchange.getRequestHeaders().getFirst("X-Watch");
 			boolean found = exchange.getRequestURI().getPath().equals("/icon.png");
+			if (exchange.getRequestURI().getPath().equals("/cut.png")) {
+				exchange.sendResponseHeaders(200, 0);
+				exchange.getResponseBody().write(png, 0, 10);
+				exchange.getResponseBody().flush();
+				throw new IOException("connection dropped");
+			}
 			exchange.sendResponseHeaders(found ? 200 : 404, found ? png.length : -1);
 			if (found) {
 				exchange.getResponseBody().write(png);
@@ -100,5 +112,14 @@ public class ImageWidgetTest {
 	public void http404CallsBackWithoutTheImage() throws Exception {
 		widget.setImage(serve() + "/missing.png");
 		assertNull(bitmapOf(awaitDrawable()));
+	}
+
+	@Test
+	public void cutDownloadIntoFileDoesNotCallBack() throws Exception {
+		boolean[] called = { false };
+		new HttpTask(serve() + "/cut.png", "GET", bytes -> called[0] = true)
+				.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, folder.getRoot() + "/cut.png").get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(called[0]);
 	}
 }
