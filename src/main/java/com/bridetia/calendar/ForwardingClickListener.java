@@ -3,7 +3,7 @@ package com.bridetia.calendar;
 import android.view.View;
 
 /**
- * clickAction is read at click time, so it may be assigned after enableClick.
+ * clickAction is read at click time, so it may be assigned after this listener is set.
  */
 final class ForwardingClickListener implements View.OnClickListener {
 	private Widget owner;

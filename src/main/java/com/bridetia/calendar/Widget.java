@@ -47,7 +47,7 @@ public class Widget extends UiElement {
 		// Click, touch, long-click and focus listeners are attached only when the view is a
 		// Button.
 		if (this.view instanceof Button) {
-			this.view.setOnClickListener(new NodeClickListener(this));
+			this.view.setOnClickListener(new ForwardingClickListener(this));
 			this.view.setOnLongClickListener(new LongClickListener());
 			this.view.setOnTouchListener(new TouchListener(this));
 			this.view.setOnFocusChangeListener(new FocusListener());
