@@ -48,8 +48,8 @@ contentLayout.setHeight(-1);
 titleText = new TextWidget(this);
 contentLayout.addChild(titleText);
 titleText.getTextView().setId(7);
-titleText.setMarginStart(7);
-titleText.setMarginEnd(7);
+titleText.setMarginTop(7);
+titleText.setMarginBottom(7);
 // The leading angle bracket marks the title as a back control.
 titleText.setText2("〈 日历");
 titleText.setFont("Bold.ttf");

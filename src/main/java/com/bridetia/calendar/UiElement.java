@@ -37,11 +37,11 @@ public class UiElement {
     
     public void setHeight(int height) {  }
     
-    public void applyTextDefaults() { }
+    public void setDefaultRightMargin() { }
     
-   public void applyDefaults() {   }
+   public void setDefaultLeftMargin() {   }
     
-    public void setMarginStart(int margin) {  }
+    public void setMarginTop(int top) {  }
     
-    public void setMarginEnd(int margin) {  }
+    public void setMarginBottom(int bottom) {  }
 }

@@ -104,7 +104,7 @@ public class Widget extends UiElement {
 	 * Only takes effect with margin params. Params created by setWidth or setHeight lack margins,
 	 * so this needs captureLayoutParams first.
 	 */
-	public final void applyStyle() {
+	public final void setDefaultMargins() {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams p=(ViewGroup.MarginLayoutParams) layoutParams;
 			p.setMargins(dipToPx(7), dipToPx(7), dipToPx(7), dipToPx(7));
@@ -145,7 +145,7 @@ public class Widget extends UiElement {
 	}
 
 	@Override
-	public final void applyDefaults() {
+	public final void setDefaultLeftMargin() {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
 			marginLayoutParams.setMargins(dipToPx(5), marginLayoutParams.topMargin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
@@ -153,15 +153,15 @@ public class Widget extends UiElement {
 		}
 	}
 	@Override
-	public final void setMarginStart(int left) {
+	public final void setMarginTop(int top) {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dipToPx(left), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
+			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, dipToPx(top), marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
 			view.setLayoutParams(marginLayoutParams);
 		}
 	}
 	@Override
-	public final void applyTextDefaults() {
+	public final void setDefaultRightMargin() {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
 			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, dipToPx(5), marginLayoutParams.bottomMargin);
@@ -169,10 +169,10 @@ public class Widget extends UiElement {
 		}
 	}
 	@Override
-	public final void setMarginEnd(int top) {
+	public final void setMarginBottom(int bottom) {
 		if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
 			ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, marginLayoutParams.rightMargin, dipToPx(top));
+			marginLayoutParams.setMargins(marginLayoutParams.leftMargin, marginLayoutParams.topMargin, marginLayoutParams.rightMargin, dipToPx(bottom));
 			view.setLayoutParams(marginLayoutParams);
 		}
 	}
