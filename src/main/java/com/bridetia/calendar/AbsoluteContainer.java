@@ -10,8 +10,8 @@ public final class AbsoluteContainer extends Container {
 /**
  * Absolute layout root used by every page; children are positioned by coordinates.
  */
-public AbsoluteContainer(Context context1) {
-super(context1);
+public AbsoluteContainer(Context context) {
+super(context);
 }
 
 @Override
@@ -24,21 +24,21 @@ return new AbsoluteLayout(context);
 public final void addChild(UiElement child) {
 // Only Widget children are added; any other UiElement is silently ignored.
 if (child instanceof Widget) {
-Widget widget1 = (Widget) child;
-((AbsoluteLayout) super.getLayoutView()).addView(widget1.getView());
+Widget widget = (Widget) child;
+((AbsoluteLayout) super.getLayoutView()).addView(widget.getView());
 // Moves the newest child to the top of the z-order.
-widget1.view.bringToFront();
+widget.view.bringToFront();
 // 来回切换可见性，使新加入的控件刷新
-if (widget1.view.getVisibility() == View.VISIBLE) {
-widget1.view.setVisibility(View.INVISIBLE);
-widget1.view.setVisibility(View.VISIBLE);
+if (widget.view.getVisibility() == View.VISIBLE) {
+widget.view.setVisibility(View.INVISIBLE);
+widget.view.setVisibility(View.VISIBLE);
 } else {
-widget1.view.setVisibility(View.VISIBLE);
-widget1.view.setVisibility(View.INVISIBLE);
+widget.view.setVisibility(View.VISIBLE);
+widget.view.setVisibility(View.INVISIBLE);
 }
 // Layout is applied after the view is attached, so the parent layout params exist.
-widget1.captureLayoutParams();
-children.add(widget1);
+widget.captureLayoutParams();
+children.add(widget);
 }
 }
 

@@ -9,7 +9,7 @@ import javax.net.ssl.SSLSession;
 final class AllowAllHostnameVerifier implements HostnameVerifier {
 //连接时的主机名验证回调，始终允许
 @Override
-public final boolean verify(String s, SSLSession sslSession) {
+public final boolean verify(String hostname, SSLSession session) {
 return true;
 }
 

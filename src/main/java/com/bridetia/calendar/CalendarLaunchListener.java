@@ -8,9 +8,9 @@ import android.widget.Toast;
  */
 final class CalendarLaunchListener implements OnClickAction {
 private MainActivity activity;
-CalendarLaunchListener(MainActivity activity1) {
+CalendarLaunchListener(MainActivity activity) {
 super();
-this.activity = activity1;
+this.activity = activity;
 }
 ///Click事件
 @Override
@@ -18,10 +18,10 @@ public final void onClick() {
 try {
 // Uses the static instance rather than the stored activity for launching.
 RilckClickListener.launchApp(MainActivity.instance,"com.heytap.wearable.calendar");
-} catch (Exception str) {
+} catch (Exception e) {
 try {
 RilckClickListener.launchApp(MainActivity.instance, "com.android.calendar");
-} catch (Exception str2) {
+} catch (Exception e2) {
 Toast.makeText(activity, "当前系统不支持显示日程安排", 1500).show();
 }
 }

@@ -11,16 +11,12 @@ import java.io.InputStream;
 
 public final class ImageWidget extends Widget {
 
-	private Context context3;
-
 	public ImageWidget(Context ctx) {
 		super(ctx);
-		context3=ctx;
 	}
 
 	@Override
 	public final View createView() {
-		// Runs from the Widget constructor before context3 is assigned, so it uses context.
 		return new ImageView(context);
 	}
 
@@ -39,7 +35,7 @@ public final class ImageWidget extends Widget {
 					.decodeFile(url));
 		} else {
 			try {
-				InputStream inputStream = context3.getAssets().open(url);
+				InputStream inputStream = context.getAssets().open(url);
 				Drawable d = Drawable.createFromStream(
 						inputStream, url);
 				((ImageView) super.getView()).setImageDrawable(d);

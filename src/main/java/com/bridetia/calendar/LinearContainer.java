@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 /**线性布局容器*/
 public final class LinearContainer extends Container {
 /**
- * Wraps a LinearLayout; the orientation is set through setOrientation2.
+ * Wraps a LinearLayout; the orientation is set through setOrientation.
  */
-public LinearContainer(Context context1) {
-super(context1);
+public LinearContainer(Context context) {
+super(context);
 }
 
 @Override
@@ -18,7 +18,7 @@ public final View createView() {
 return new LinearLayout(context);
 }
 
-public final void setOrientation2(int orient) {
+public final void setOrientation(int orient) {
 ((LinearLayout) super.getLayoutView()).setOrientation(orient);
 }
 

@@ -43,7 +43,7 @@ contentLayout = new LinearContainer(this);
 scrollView.addChild(contentLayout);
 contentLayout.getLinearLayout().setId(6);
 contentLayout.setWidth(-1);
-contentLayout.setOrientation2(1);
+contentLayout.setOrientation(1);
 contentLayout.setHeight(-1);
 titleText = new TextWidget(this);
 contentLayout.addChild(titleText);
@@ -51,7 +51,7 @@ titleText.getTextView().setId(7);
 titleText.setMarginTop(7);
 titleText.setMarginBottom(7);
 // The leading angle bracket marks the title as a back control.
-titleText.setText2("〈 日历");
+titleText.setText("〈 日历");
 titleText.setFont("Bold.ttf");
 titleText.setTextSize(19);
 titleText.setTextColorHex("#FFFF0000");

@@ -19,9 +19,9 @@ import java.util.List;
  */
 public final class RilckClickListener implements OnClickAction {
 private MainActivity activity;
-RilckClickListener(MainActivity activity1) {
+RilckClickListener(MainActivity activity) {
 super();
-this.activity = activity1;
+this.activity = activity;
 }
 ///Click事件
 @Override

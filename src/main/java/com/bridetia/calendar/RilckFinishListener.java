@@ -5,9 +5,9 @@ package com.bridetia.calendar;
  */
 final class RilckFinishListener implements OnClickAction {
 private RilckActivity activity;
-RilckFinishListener(RilckActivity activity1) {
+RilckFinishListener(RilckActivity activity) {
 super();
-this.activity = activity1;
+this.activity = activity;
 }
 ///Click事件
 @Override

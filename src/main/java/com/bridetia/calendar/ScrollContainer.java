@@ -9,8 +9,8 @@ public final class ScrollContainer extends Container {
 /**
  * Wraps a ScrollView, which accepts only one direct child; the pages add a single LinearContainer.
  */
-public ScrollContainer(Context context1) {
-super(context1);
+public ScrollContainer(Context context) {
+super(context);
 }
 
 @Override

@@ -29,14 +29,13 @@ return new TextView(context);
 /**
  * Every setter here casts getView() to TextView, which relies on createView returning a TextView.
  */
-public final void setText2(String s) {
-((TextView) super.getView()).setText(s);
+public final void setText(String text) {
+((TextView) super.getView()).setText(text);
 }
 
 /**设置Text文字颜色 十六进制*/
-public final void setTextColorHex(String s) {
-int i = Color.parseColor(s);
-((TextView) super.getView()).setTextColor(i);
+public final void setTextColorHex(String color) {
+((TextView) super.getView()).setTextColor(Color.parseColor(color));
 }
 
 /**设置文字字体，以 / 开头时从文件加载，否则从 assets 加载*/

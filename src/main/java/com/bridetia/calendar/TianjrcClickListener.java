@@ -5,9 +5,9 @@ package com.bridetia.calendar;
  */
 final class TianjrcClickListener implements OnClickAction {
 private MainActivity activity;
-TianjrcClickListener(MainActivity a1) {
+TianjrcClickListener(MainActivity activity) {
 super();
-activity = a1;
+this.activity = activity;
 }
 ///Click事件
 @Override

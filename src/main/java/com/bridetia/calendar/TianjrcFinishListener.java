@@ -5,9 +5,9 @@ package com.bridetia.calendar;
  */
 final class TianjrcFinishListener implements OnClickAction {
 private TianjrcActivity activity;
-TianjrcFinishListener(TianjrcActivity activity1) {
+TianjrcFinishListener(TianjrcActivity activity) {
 super();
-activity = activity1;
+this.activity = activity;
 }
 ///Click事件
 @Override

@@ -17,9 +17,9 @@ public class UiElement {
     // 默认返回一个隐藏的空视图，没有环境时返回 null
     public View getView() {
         if (context != null) {
-            View view1 = new View(context);
-            view1.setVisibility(View.GONE);
-            return view1;
+            View view = new View(context);
+            view.setVisibility(View.GONE);
+            return view;
         }
         return null;
     }

@@ -26,12 +26,10 @@ public class Widget extends UiElement {
 
 	private GradientDrawable background = new GradientDrawable();
 	GestureDetector gestureDetector;
-	 private Context context2;
 
 	private ViewGroup.LayoutParams layoutParams;
 	public Widget(Context ctx) {
 		super(ctx);
-		context2=ctx;
 		// Called during construction, before subclass field initializers and constructor bodies
 		// run, so overrides must not rely on their own fields.
 		View view = createView();
@@ -41,8 +39,8 @@ public class Widget extends UiElement {
 		// Tags the view with its Widget so the Widget can be recovered from the View.
 		this.view.setTag(this);
 		new StateListDrawable();
-		context2.getResources().getAssets();
-		context2.getSystemService(Context.WINDOW_SERVICE);
+		context.getResources().getAssets();
+		context.getSystemService(Context.WINDOW_SERVICE);
 		gestureDetector = new GestureDetector(new GestureListener());
 		// Click, touch, long-click and focus listeners are attached only when the view is a
 		// Button.
