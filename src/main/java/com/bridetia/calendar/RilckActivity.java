@@ -1,6 +1,8 @@
 package com.bridetia.calendar;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /**
  * Calendar page: a tappable back title above a month calendar.
@@ -33,18 +35,18 @@ public final Widget buildLayout() {
 AbsoluteContainer absoluteContainer = new AbsoluteContainer(this);
 absoluteContainer.setBackgroundColor("#000000");
 absoluteContainer.setWidth(175);
-absoluteContainer.setHeight(-1);
+absoluteContainer.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 scrollView = new ScrollContainer(this);
 absoluteContainer.addChild(scrollView);
 scrollView.getScrollView().setId(5);
-scrollView.setWidth(-1);
-scrollView.setHeight(-1);
+scrollView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+scrollView.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 contentLayout = new LinearContainer(this);
 scrollView.addChild(contentLayout);
 contentLayout.getLinearLayout().setId(6);
-contentLayout.setWidth(-1);
-contentLayout.setOrientation(1);
-contentLayout.setHeight(-1);
+contentLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+contentLayout.setOrientation(LinearLayout.VERTICAL);
+contentLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 titleText = new TextWidget(this);
 contentLayout.addChild(titleText);
 titleText.getTextView().setId(7);
@@ -55,15 +57,15 @@ titleText.setText("〈 日历");
 titleText.setFont("Bold.ttf");
 titleText.setTextSize(19);
 titleText.setTextColorHex("#FFFF0000");
-titleText.setWidth(-1);
+titleText.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 titleText.applyWeight();
-titleText.setHeight(-2);
+titleText.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 // CalendarWidget attaches its own date-change listener when it is constructed.
 calendarWidget = new CalendarWidget(this);
 contentLayout.addChild(calendarWidget);
 calendarWidget.getView().setId(8);
-calendarWidget.setWidth(-1);
-calendarWidget.setHeight(-2);
+calendarWidget.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+calendarWidget.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 return absoluteContainer;
 }
 }

@@ -1,6 +1,9 @@
 package com.bridetia.calendar;
 
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 /**
  * Add-event page. It shows no input form, only two hints: use the watch voice assistant, or add
@@ -42,16 +45,16 @@ absoluteContainer.setHeight(190);
 scrollView = new ScrollContainer(this);
 absoluteContainer.addChild(scrollView);
 scrollView.getScrollView().setId(5);
-scrollView.setWidth(-1);
-scrollView.setHeight(-1);
+scrollView.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+scrollView.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 contentLayout = new LinearContainer(this);
 scrollView.addChild(contentLayout);
 contentLayout.getLinearLayout().setId(1);
-contentLayout.setWidth(-1);
-contentLayout.setOrientation(1);
-// 17 centers the icons and hint texts horizontally within the vertical column.
-contentLayout.setGravity(17);
-contentLayout.setHeight(-1);
+contentLayout.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+contentLayout.setOrientation(LinearLayout.VERTICAL);
+// Centers the icons and hint texts horizontally within the vertical column.
+contentLayout.setGravity(Gravity.CENTER);
+contentLayout.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 addEventText = new TextWidget(this);
 contentLayout.addChild(addEventText);
 addEventText.getTextView().setId(6);
@@ -61,9 +64,9 @@ addEventText.setText("〈 添加日程");
 addEventText.setFont("Bold.ttf");
 addEventText.setTextSize(19);
 addEventText.setTextColorHex("#FFFF0000");
-addEventText.setWidth(-1);
+addEventText.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 addEventText.applyWeight();
-addEventText.setHeight(-2);
+addEventText.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 notificationIcon = new ImageWidget(this);
 contentLayout.addChild(notificationIcon);
 // Both icons share id 2 and both hints share id 3, so these ids are not unique.
@@ -81,10 +84,10 @@ voiceHintText.setText("进入手表语音助手，说“创建xx时间xx日程�
 voiceHintText.setDefaultLeftMargin();
 voiceHintText.setTextSize(16);
 voiceHintText.setTextColorHex("#FFFFFF");
-voiceHintText.setWidth(-1);
+voiceHintText.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 voiceHintText.setDefaultRightMargin();
-voiceHintText.setGravity(17);
-voiceHintText.setHeight(-2);
+voiceHintText.setGravity(Gravity.CENTER);
+voiceHintText.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 importIcon = new ImageWidget(this);
 contentLayout.addChild(importIcon);
 importIcon.getImageView().setId(2);
@@ -100,10 +103,10 @@ importHintText.setText("在手机“日历”APP添加日程，手表会自动�
 importHintText.setDefaultLeftMargin();
 importHintText.setTextSize(16);
 importHintText.setTextColorHex("#FFFFFF");
-importHintText.setWidth(-1);
+importHintText.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 importHintText.setDefaultRightMargin();
-importHintText.setGravity(17);
-importHintText.setHeight(-2);
+importHintText.setGravity(Gravity.CENTER);
+importHintText.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 return absoluteContainer;
 }
 }

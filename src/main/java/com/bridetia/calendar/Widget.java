@@ -59,19 +59,18 @@ public class Widget extends UiElement {
 
 	@Override
 	public final void setWidth(int width) {
-		// -1 and -2 are the FILL_PARENT and WRAP_CONTENT constants. New params leave the height at
-		// WRAP_CONTENT.
-		if (width == -1) {
+		// New params leave the height at WRAP_CONTENT.
+		if (width == ViewGroup.LayoutParams.MATCH_PARENT) {
 			if (layoutParams != null) {
-				layoutParams.width = -1;
+				layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 			} else {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.FILL_PARENT,
 						ViewGroup.LayoutParams.WRAP_CONTENT);
 			}
-		} else if (width == -2) {
+		} else if (width == ViewGroup.LayoutParams.WRAP_CONTENT) {
 			if (layoutParams != null) {
-				layoutParams.width = -2;
+				layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 			} else {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -111,18 +110,18 @@ public class Widget extends UiElement {
 	}
 	@Override
 	public final void setHeight(int height) {
-		if (height == -1) {
+		if (height == ViewGroup.LayoutParams.MATCH_PARENT) {
 			if (layoutParams != null) {
-				layoutParams.height = -1;
+				layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 			} else {
 				// New params leave the width at WRAP_CONTENT.
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
 						ViewGroup.LayoutParams.FILL_PARENT);
 			}
-		} else if (height == -2) {
+		} else if (height == ViewGroup.LayoutParams.WRAP_CONTENT) {
 			if (layoutParams != null) {
-				layoutParams.height = -2;
+				layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 			} else {
 				layoutParams = new ViewGroup.LayoutParams(
 						ViewGroup.LayoutParams.WRAP_CONTENT,
