@@ -25,7 +25,7 @@ public final void addChild(UiElement child) {
 // Only Widget children are added; any other UiElement is silently ignored.
 if (child instanceof Widget) {
 Widget widget = (Widget) child;
-((AbsoluteLayout) super.getLayoutView()).addView(widget.getView());
+super.getLayoutView().addView(widget.getView());
 // Moves the newest child to the top of the z-order.
 widget.view.bringToFront();
 // 来回切换可见性，使新加入的控件刷新
@@ -44,7 +44,7 @@ children.add(widget);
 
 @Override
 public final View getView() {
-return (AbsoluteLayout) super.getLayoutView();
+return super.getLayoutView();
 }
 
 }

@@ -148,7 +148,7 @@ final class HttpTask extends AsyncTask {
 				if (cks != null) {
 					for (String entry : cks) {
 						// Cookies are joined with a trailing separator, for example "a=1;b=2;".
-						newCookies.append((String) entry + ";");
+						newCookies.append(entry + ";");
 					}
 				}
 				this.cookies = newCookies.toString();
@@ -176,7 +176,7 @@ final class HttpTask extends AsyncTask {
 				StringBuffer newCookies = new StringBuffer();
 				if (cks != null) {
 					for (String entry : cks) {
-						newCookies.append((String) entry + ";");
+						newCookies.append(entry + ";");
 					}
 				}
 				ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -223,6 +223,5 @@ final class HttpTask extends AsyncTask {
 	@Override
 	protected final void onProgressUpdate(Object[] values) {
 		super.onProgressUpdate(values);
-		int progress = (Integer) values[0];
 	}
 }

@@ -24,8 +24,8 @@ public final void setOrientation(int orient) {
 
 @Override
 public final View getView() {
-// Returns the same view as getLinearLayout, typed as View for the base class.
-return (LinearLayout) super.getLayoutView();
+// Returns the same view as getLinearLayout.
+return super.getLayoutView();
 }
 
 public final LinearLayout getLinearLayout() {

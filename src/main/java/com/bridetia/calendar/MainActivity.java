@@ -46,7 +46,7 @@ public MainActivity() {
 public final void refresh() {
 super.refresh();
 // Shows only the day of month, e.g. "07", and replaces the "31" placeholder set in buildLayout.
-dayText.setText((new SimpleDateFormat("dd")).format(Long.valueOf(System.currentTimeMillis())));
+dayText.setText(new SimpleDateFormat("dd").format(System.currentTimeMillis()));
 // Button styles are applied on every refresh, so the panels must already exist; buildLayout has to
 // run before this.
 RilckClickListener.applyButtonStyle(schedulePanel, "#222222", "#FFFFFF");

@@ -20,8 +20,8 @@ return new ScrollView(context);
 
 @Override
 public final View getView() {
-// Returns the same view as getScrollView, typed as View for the base class.
-return (ScrollView) super.getLayoutView();
+// Returns the same view as getScrollView.
+return super.getLayoutView();
 }
 
 public final ScrollView getScrollView() {

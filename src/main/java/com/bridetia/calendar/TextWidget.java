@@ -9,16 +9,8 @@ import android.widget.TextView;
 
 /**文本组件*/
 public final class TextWidget extends Widget {
-/**
- * Context kept for loading fonts from assets in setFont.
- */
-private Context assetContext;
-
 public TextWidget(Context context) {
 super(context);
-this.assetContext = context;
-// The returned AssetManager is discarded, so this call has no effect on the widget.
-context.getResources().getAssets();
 }
 
 @Override
@@ -46,7 +38,7 @@ Typeface typeface;
 // missing font throws.
 if (!fileName.startsWith("/")) {
 view = (TextView) super.getView();
-typeface = Typeface.createFromAsset(this.assetContext.getAssets(), fileName);
+typeface = Typeface.createFromAsset(this.context.getAssets(), fileName);
 } else {
 view = (TextView) super.getView();
 typeface = Typeface.createFromFile(fileName);

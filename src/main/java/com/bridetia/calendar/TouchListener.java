@@ -12,9 +12,6 @@ final class TouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View v, MotionEvent motionevent) {
-		float startPointX = motionevent.getRawX();
-		float startPointY = motionevent.getRawY();
-		int actionType = motionevent.getAction();
 		owner.gestureDetector.onTouchEvent(motionevent);
 		return false;
 	}

@@ -3,7 +3,6 @@ package com.bridetia.calendar;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.graphics.drawable.StateListDrawable;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.View;
@@ -38,9 +37,6 @@ public class Widget extends UiElement {
 			this.view = view;
 		// Tags the view with its Widget so the Widget can be recovered from the View.
 		this.view.setTag(this);
-		new StateListDrawable();
-		context.getResources().getAssets();
-		context.getSystemService(Context.WINDOW_SERVICE);
 		gestureDetector = new GestureDetector(new GestureListener());
 		// Click, touch, long-click and focus listeners are attached only when the view is a
 		// Button.
