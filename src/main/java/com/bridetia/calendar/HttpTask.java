@@ -119,8 +119,8 @@ final class HttpTask extends AsyncTask {
 				conn.setRequestProperty("Content-length", "" + requestBody.length);
 			}
 			// Applied after the defaults, so an entry with the same header name replaces them.
-			if (HttpsHelper.cache != null) {
-				for (Map.Entry entry : (Set<Map.Entry>) HttpsHelper.cache.entrySet()) {
+			if (HttpsHelper.requestHeaders != null) {
+				for (Map.Entry entry : (Set<Map.Entry>) HttpsHelper.requestHeaders.entrySet()) {
 					conn.setRequestProperty((String) entry.getKey(),
 							(String) entry.getValue());
 				}

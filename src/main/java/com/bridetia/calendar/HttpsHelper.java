@@ -11,9 +11,9 @@ import javax.net.ssl.SSLContext;
 //工具函数：增加 HTTPS 支持
 public final class HttpsHelper {
 /**
- * Raw static map shared across all callers.
+ * Extra request headers that every HttpTask sends; a raw static map shared across all callers.
  */
-public static HashMap cache = new HashMap();
+public static HashMap requestHeaders = new HashMap();
 
 //HTTP GET 工具
 public static HttpTask httpGet(String url, HttpCallback callback) {

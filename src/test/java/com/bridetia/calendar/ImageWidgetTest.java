@@ -100,8 +100,8 @@ public class ImageWidgetTest {
 	}
 
 	@Test
-	public void loadsHttpImageWithCachedHeaders() throws Exception {
-		HttpsHelper.cache.put("X-Watch", "on");
+	public void loadsHttpImageWithRequestHeaders() throws Exception {
+		HttpsHelper.requestHeaders.put("X-Watch", "on");
 		widget.setImage(serve() + "/icon.png");
 		Bitmap shown = bitmapOf(awaitDrawable());
 		assertEquals(64, shown.getWidth());
