@@ -108,9 +108,9 @@ final class HttpTask extends AsyncTask {
 					} else if (arg.getClass().getComponentType() == byte.class) {
 						this.requestBody = (byte[]) arg;
 					} else if (arg instanceof File) {
-						FileInputStream input = new FileInputStream((File) arg);
-						this.requestBody = readAll(input);
-						input.close();
+						try (FileInputStream input = new FileInputStream((File) arg)) {
+							this.requestBody = readAll(input);
+						}
 					} else {
 						this.requestBody = "".getBytes(charset);
 					}
@@ -137,9 +137,11 @@ final class HttpTask extends AsyncTask {
 				if (!file.getParentFile().exists()) {
 					file.getParentFile().mkdirs();
 				}
-				FileOutputStream output = new FileOutputStream(file);
-				boolean copied = copyStream(conn.getInputStream(), output);
-				output.close();
+				boolean copied;
+				// Closed also when getInputStream throws, as it does for an error status.
+				try (FileOutputStream output = new FileOutputStream(file)) {
+					copied = copyStream(conn.getInputStream(), output);
+				}
 				if (!copied) {
 					throw new IOException("Download cut short: " + url);
 				}
